@@ -7,6 +7,7 @@ import net.minecraft.class_6880;
 import net.spell_power.api.SpellSchool;
 import net.spell_power.api.SpellSchools;
 import net.sweenus.simplyswords.compat.SpellScalingAssignments;
+
 import org.dorvabex.smooth_simplyswords_spellpower_compat.SmoothSimplySwordsSpellPowerCompat;
 import org.dorvabex.smooth_simplyswords_spellpower_compat.mixin.FabricHelperMethodsMixin;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -17,7 +18,8 @@ public class Main {
 		for (String arg : args) {
 			String[] part = arg.split("=");
 			switch (part[0]) {
-				case "school" -> SpellSchools.REGISTRY.put(part[1], new SpellSchool(id(part[1]), part.length > 2 ? new class_6880<>(new class_1320(part[2])) : null));
+				case "school" -> SpellSchools.REGISTRY.put(part[1],
+					new SpellSchool(id(part[1]), part.length > 2 ? new class_6880<>(new class_1320(part[2])) : null));
 				case "config" -> SpellScalingAssignments.CONFIGURED.put(id(part[1]), id(part[2]));
 				case "default" -> SpellScalingAssignments.DEFAULTS.put(id(part[1]), id(part[2]));
 				default -> System.out.println(arg + ": " + woven("spellPowerAttribute", arg) + " " + woven("activeSpellSchoolDisplay", arg));

@@ -4,6 +4,7 @@ package net.sweenus.simplyswords.compat;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
+
 import net.minecraft.class_2960;
 
 public class SpellScalingAssignments {

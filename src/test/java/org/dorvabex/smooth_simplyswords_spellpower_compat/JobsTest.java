@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.minecraft.server.Main;
+
 import org.junit.Test;
 
 public class JobsTest {
