@@ -25,8 +25,7 @@ public abstract class FabricHelperMethodsMixin {
 	private static void smoothCompat$spellPowerAttribute(class_2960 scalingId, CallbackInfoReturnable<class_1320> cir) {
 		// This may return null when neither the configured nor the default school is registered.
 		// The original method is not used as a fallback.
-		SpellSchool school = smoothCompat$resolveSchool(scalingId);
-		cir.setReturnValue(smoothCompat$attribute(school));
+		cir.setReturnValue(smoothCompat$attribute(smoothCompat$resolveSchool(scalingId)));
 	}
 
 	@Inject(method = "activeSpellSchoolDisplay", at = @At("HEAD"), cancellable = true, remap = false)
