@@ -9,7 +9,7 @@ import net.minecraft.server.Main;
 
 import org.junit.Test;
 
-public class JobsTest {
+public class ModTest {
 	private static final String[] SCHOOLS = {"school=a:f=key.f", "school=a:b", "config=s:1=a:f", "default=s:1=a:b",
 		"config=s:2=a:x", "default=s:2=a:f", "default=s:3=a:b", "s:1", "s:2", "s:3", "s:4"};
 
